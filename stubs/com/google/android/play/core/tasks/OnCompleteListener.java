@@ -1,0 +1,8 @@
+package com.google.android.play.core.tasks;
+
+/**
+ * Stand-in for the store's review client: called when a task completes.
+ */
+public interface OnCompleteListener<T> {
+	void onComplete(Task<T> task);
+}
