@@ -28,7 +28,6 @@ public class MobileReview extends RunnerSocial {
 		request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
 			@Override
 			public void onComplete(Task<ReviewInfo> task) {
-				// If requesting ReviewInfo fails, no event is posted at all.
 				if (task.isSuccessful()) {
 					// We can get the ReviewInfo object
 					ReviewInfo reviewInfo = task.getResult();
@@ -57,6 +56,12 @@ public class MobileReview extends RunnerSocial {
 							}
 						}
 					});
+				}
+				else {
+					int asyncid = RunnerJNILib.jCreateDsMap(null,null,null);
+					RunnerJNILib.DsMapAddString(asyncid, "type", "MobileReview_Show");
+					RunnerJNILib.DsMapAddDouble(asyncid, "success", 0);
+					RunnerJNILib.CreateAsynEventWithDSMap(asyncid,EVENT_OTHER_SOCIAL);
 				}
 				}
 		});

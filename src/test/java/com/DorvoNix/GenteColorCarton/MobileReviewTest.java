@@ -2,7 +2,6 @@ package com.DorvoNix.GenteColorCarton;
 
 import static com.yoyogames.runner.RunnerJNILib.events;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
@@ -53,8 +52,8 @@ public class MobileReviewTest {
 	}
 
 	@Test
-	public void withoutStorePostsNothing() {
+	public void withoutStorePostsFailure() {
 		new MobileReview().MobileReview_Show();
-		assertTrue(events.isEmpty());
+		assertPosted(0);
 	}
 }
