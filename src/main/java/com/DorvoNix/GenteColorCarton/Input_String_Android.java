@@ -69,7 +69,6 @@ public class Input_String_Android {
 		}
 
 		RunnerActivity.FocusOverride = true;
-		final String SidString = sid;
 
 		// All view work happens in this posted runnable; the values above are final so it can
 		// capture them.
@@ -115,7 +114,7 @@ public class Input_String_Android {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						int asyncid = RunnerJNILib.jCreateDsMap(null,null,null);
 						RunnerJNILib.DsMapAddString(asyncid, "type", "GetStringAndroidFinished");
-						RunnerJNILib.DsMapAddString(asyncid, "id", SidString);
+						RunnerJNILib.DsMapAddString(asyncid, "id", sid);
 						RunnerJNILib.DsMapAddString(asyncid, "String", input.getText().toString());
 						RunnerJNILib.CreateAsynEventWithDSMap(asyncid,EVENT_OTHER_SOCIAL);
 					}
